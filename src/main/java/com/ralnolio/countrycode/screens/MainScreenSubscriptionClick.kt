@@ -1,0 +1,14 @@
+package com.ralnolio.countrycode.screens
+
+import androidx.navigation.NavController
+
+/**
+ * Opens the subscription route and holds only the navigation controller.
+ */
+internal class MainScreenSubscriptionClick(
+    private val navController: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        navController.navigate("subscription")
+    }
+}

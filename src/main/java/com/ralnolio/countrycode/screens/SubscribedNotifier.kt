@@ -1,0 +1,3 @@
+package com.ralnolio.countrycode.screens
+
+internal suspend fun notifySubscribed(onSubscribe: () -> Unit) { onSubscribe() }
