@@ -32,8 +32,8 @@ class RewardedInterstitialAdImpl(private val activity: Activity) {
             AdManagerAdRequest.Builder().build(),
             object : RewardedInterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedInterstitialAd) {
-                    onLoad()
                     rewardedInterstitialAd = ad
+                    onLoad()
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {

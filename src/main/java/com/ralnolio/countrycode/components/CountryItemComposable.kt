@@ -212,7 +212,7 @@ fun CountryItemComposable(country: Country, onClick: (country: Country) -> Unit)
 @Composable
 fun CountryItemComposablePreview() {
     // first() throws if the repository list is empty.
-    CountryItemComposable(CountryRepository.countries.first()) { country ->
+    CountryItemComposable(CountryRepository.getCountries().first()) { country ->
         println(country)
     }
 }

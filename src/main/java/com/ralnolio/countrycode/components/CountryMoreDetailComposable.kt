@@ -385,7 +385,7 @@ fun CountryMoreDetailComposable(
             // Any car value other than exactly "left" shows R.string.right.
             DetailsItemComposable(
                 R.drawable.information,
-                stringResource(R.string.code_iso),
+                stringResource(R.string.car),
                 stringResource(if(country.car == "left") R.string.left else R.string.right),
                 subTitleShow = uiState.isPremium,
             )

@@ -24,7 +24,7 @@ import java.util.Locale
 fun TagComposable(
     modifier: Modifier = Modifier,
     tag: Tag,
-    selectedKey: String = "en",
+    selectedKey: String? = "en",
     onClick: (String, Boolean) -> Unit,
 ) {
     // Clipping comes before clickable and background so both the ripple and the fill follow the

@@ -36,4 +36,17 @@ open class Country(
 
     val language: List<String>,
     val demonyms: List<String>,
-)
+) {
+    /**
+     * The rows of repository/CountryRepository name the fields as the data set they came from.
+     */
+    constructor(
+        callingCodes: String, name: String, capital: String, region: String, subregion: String,
+        population: String, area: String, drivingSide: String, currencies: String, alpha2code: String,
+        timezones: String, continent: String, languages: List<String> = listOf(), demonyms: List<String>,
+    ) : this(
+        code = callingCodes, name = name, capital = capital, region = region, subregion = subregion,
+        population = population, area = area, car = drivingSide, currency = currencies, iso2 = alpha2code,
+        timezone = timezones, continent = continent, language = languages, demonyms = demonyms,
+    )
+}

@@ -29,7 +29,7 @@ import com.ralnolio.countrycode.screens.SubscriptionScreen
 fun NavigationRoot(
     navController: NavHostController = rememberNavController(),
     userReleaseViewModel: UserReleaseViewModel =
-        viewModel(factory = UserReleaseViewModel.factory)
+        viewModel(factory = UserReleaseViewModel.Factory)
 ) {
     // Routes are plain strings. Any navigate call must use exactly this text, or it will not find
     // the destination.
@@ -50,7 +50,7 @@ fun NavigationRoot(
         ) {
             AboutScreen(
                 navController,
-                userReleaseViewModel = userReleaseViewModel,
+                model = userReleaseViewModel,
             )
         }
         composable(

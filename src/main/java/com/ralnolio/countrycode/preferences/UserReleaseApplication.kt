@@ -1,6 +1,12 @@
 package com.ralnolio.countrycode.preferences
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
 class UserReleaseApplication:Application() {
     lateinit var userPreferencesRepository: UserPreferencesRepository

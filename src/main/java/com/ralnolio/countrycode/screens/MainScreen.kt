@@ -21,7 +21,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -59,31 +58,32 @@ fun MainScreen(
     val sheetState = rememberModalBottomSheetState()
     // Plain remember keeps these flags only while MainScreen stays in composition, so after a
     // configuration change the sheet and menu start closed again.
-    var showBottomSheet by remember { mutableStateOf(false) }
-    var isMenuOpen by remember { mutableStateOf(false) }
+    val showBottomSheet = remember { mutableStateOf(false) }
+    val isMenuOpen = remember { mutableStateOf(false) }
 
     // ViewModel 상태 수집 - UI 컴포넌트별로 분리된 상태
-    val countries by countryViewModel.countriesUiState.collectAsState()
-    val tagFilterKey by countryViewModel.currentTagState().collectAsState()
-    val research by countryViewModel.researchState().collectAsState()
-    val countryDetail by countryViewModel.countryDetailState().collectAsState()
+    val countries = countryViewModel.countriesUiState.collectAsState()
+    val tagFilterKey = countryViewModel.currentTagState().collectAsState()
+    val research = countryViewModel.researchState().collectAsState()
+    val countryDetail = countryViewModel.countryDetailState().collectAsState()
 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = mainScreenTopBarTitle(
-                    isMenuOpen = isMenuOpen,
-                    onMenuOpenChange = { open ->
-                        isMenuOpen = open
-                    },
-                    research = research,
-                    countryViewModel = countryViewModel,
-                    navController = navController
-                ),
-                actions = mainScreenTopBarActions(
-                    userReleaseUiState = userReleaseUiState,
-                    navController = navController
-                ),
+                title = {
+                    MainScreenTopBar(
+                        topBarMenuExpanded = isMenuOpen,
+                        research = research,
+                        countryViewModel = countryViewModel,
+                        navController = navController
+                    )()
+                },
+                actions = {
+                    TopAppBarActions(
+                        uiState = userReleaseUiState,
+                        navController = navController
+                    )
+                },
                 colors = TopAppBarDefaults.largeTopAppBarColors(
                     containerColor = MaterialTheme.colorScheme.primary,
                 )
@@ -91,35 +91,35 @@ fun MainScreen(
         },
         content = { innerPadding ->
             LazyColumn(
-                content = mainScreenContent(
-                    userReleaseUiState = userReleaseUiState,
+                content = MainScreenLazyListContent(
+                    uiState = userReleaseUiState,
                     context = context,
                     tagFilterKey = tagFilterKey,
                     countryViewModel = countryViewModel,
                     navController = navController,
                     countries = countries,
                     research = research,
-                    onShowBottomSheetChange = { show ->
-                        showBottomSheet = show
-                    }
+                    showBottomSheet = showBottomSheet
                 ),
                 modifier = Modifier.padding(innerPadding)
             )
 
-            if (showBottomSheet) {
+            if (showBottomSheet.value) {
                 // The sheet exists only while showBottomSheet is true, and dismissing it clears
                 // the flag. sheetState is remembered above this branch, so it outlives each open
                 // and close.
                 ModalBottomSheet(
-                    onDismissRequest = {
-                        showBottomSheet = false
-                    },
+                    onDismissRequest = BottomSheetDismissAction(showBottomSheet),
                     sheetState = sheetState,
-                    content = mainScreenBottomSheetContent(
-                        countryDetail = countryDetail,
-                        userReleaseUiState = userReleaseUiState,
-                        navController = navController
-                    )
+                    content = {
+                        with(
+                            MainScreenBottomSheetContent(
+                                countryDetail = countryDetail,
+                                uiState = userReleaseUiState,
+                                navController = navController
+                            )
+                        ) { invoke() }
+                    }
                 )
             }
         }

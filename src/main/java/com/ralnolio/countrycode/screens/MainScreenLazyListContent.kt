@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import com.ralnolio.countrycode.components.CountryGroupComposable
 import com.ralnolio.countrycode.components.CountryItemComposable
 import com.ralnolio.countrycode.components.EmptyComposable
 import com.ralnolio.countrycode.models.Country
@@ -29,7 +30,7 @@ internal class MainScreenLazyListContent(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             item {
-                MainScreenHeader(
+                TagRowItems(
                     context,
                     tagFilterKey,
                     countryViewModel
@@ -45,7 +46,7 @@ internal class MainScreenLazyListContent(
             // Empty shows only the placeholder. Loading and any other result add no rows beyond
             // the header and banner.
             if (c is Result.Empty) {
-                item { EmptyResult(research) }
+                item { EmptyComposable(research.value) }
             } else if (c !is Result.Loading && c is Result.Success) {
                 // Groups by continent; the "empty" group sorts ahead of the continents
                 val filteredCountries = c.data
@@ -63,7 +64,7 @@ internal class MainScreenLazyListContent(
                         // independent gives [50, 44].
                         val counts = listOf(countries.size, countries.count { it.independent })
                         stickyHeader {
-                            ContinentStickyHeader(continent, counts)
+                            CountryGroupComposable(continent, counts)
                         }
                     }
 

@@ -62,8 +62,8 @@ internal class MainScreenTopBar(
                     modifier = Modifier
                         .weight(1f)
                         .padding(0.dp),
-                    query = research.value,
-                    onQueryChange = MainScreenSearchChange(countryViewModel)
+                    value = research.value,
+                    onValueChange = MainScreenSearchChange(countryViewModel)
                 )
 
                 // The open handler is remembered per state object; the menu button is rebuilt each

@@ -17,7 +17,7 @@ import com.ralnolio.countrycode.R
 internal class SubscriptionScreenRestoreButton(
     private val handleRestorePurchase: () -> Unit,
     private val restoreLoaderState: MutableState<Boolean>
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable ((RowScope) -> Unit) {
     /**
      * Declared as a RowScope extension so it fits a row content slot; rowScope itself is not used.
      */

@@ -43,8 +43,8 @@ internal fun LazyItemScope.TagRowItems(context : Context, tagFilterKeyDelegate :
             TagComposable(
                 modifier = Modifier.animateItemPlacement(),
                 tag = it,
-                tagFilterKeyDelegate = tagFilterKeyDelegate.value,
-                onUpdateSelection = countryViewModel::updateTagFilter
+                selectedKey = tagFilterKeyDelegate.value,
+                onClick = countryViewModel::updateTagFilter
             )
         }
     }

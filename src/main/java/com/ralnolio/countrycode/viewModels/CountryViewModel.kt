@@ -103,7 +103,7 @@ class CountryViewModel(private val application: Application) : AndroidViewModel(
                     countries.add(
                         Country(
                             cup = cup,
-                            sub_cup = sub_cup,
+                            subCup = sub_cup,
                             unMember = unMember,
                             independent = independent,
                             landlocked = landlocked,
@@ -149,7 +149,7 @@ class CountryViewModel(private val application: Application) : AndroidViewModel(
                 // clearing the search brings back the full list under the current tag.
                 if(it.name.lowercase().normalize().contains(value.lowercase().normalize()) ||
                     it.name.lowercase().contains(value.lowercase()) ||
-                    it.capital.lowercase().normalize().contains(value.normalize().lowercase()) ||
+                    it.capital.lowercase().normalize().contains(value.lowercase().normalize()) ||
                     it.capital.lowercase().contains(value.lowercase()) ||
                     it.continent.lowercase().contains(value.lowercase()) ||
                     it.currency.lowercase().contains(value.lowercase()) ||
