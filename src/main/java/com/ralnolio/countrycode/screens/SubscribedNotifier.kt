@@ -1,3 +1,6 @@
 package com.ralnolio.countrycode.screens
 
-internal suspend fun notifySubscribed(onSubscribe: () -> Unit) { onSubscribe() }
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun notifySubscribed(onSubscribe: () -> Unit) { withContext(Dispatchers.Main) { onSubscribe() } }

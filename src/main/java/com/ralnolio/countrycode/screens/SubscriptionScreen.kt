@@ -88,7 +88,7 @@ fun SubscriptionScreen(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
-                navigationIcon = SubscriptionScreenBackButton(navController)
+                navigationIcon = { SubscriptionScreenBackButton(navController)() }
             )
         }
     ) { innerPadding ->
@@ -120,8 +120,8 @@ fun SubscriptionScreen(
             ) {
                 Text(stringResource(R.string.buy_now))
             }
-            Row(
-                content = SubscriptionScreenRestoreButton(
+            Row {
+                SubscriptionScreenRestoreButton(
                     handleRestorePurchase = {
                         restoreLoader.value = true
                         RestorePurchaseAction(
@@ -130,8 +130,8 @@ fun SubscriptionScreen(
                         )()
                     },
                     restoreLoaderState = restoreLoader
-                )
-            )
+                )(this)
+            }
         }
     }
 }
