@@ -1,7 +1,18 @@
 package com.ralnolio.countrycode
 
 import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralnolio.countrycode.components.CountryMoreDetailComposable
+import com.ralnolio.countrycode.compositionLocalProviders.LocalCountry
+import com.ralnolio.countrycode.models.Country
+import com.ralnolio.countrycode.preferences.UserReleaseViewModel
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -85,5 +96,27 @@ class DetailSheetTest {
         compose.waitForIdle()
         val map = shadowOf(compose.activity.application).nextStartedActivity
         assertTrue(map.dataString!!.startsWith("https://www.google.com/maps/"))
+    }
+
+    @Test
+    fun unresolvedBordersAreDroppedAndNoCupShowsZero() {
+        compose.buyPremium()
+        val country = Country(
+            code = "1", name = "Testland", capital = "Testville", region = "", subregion = "",
+            population = "1", area = "1", car = "left", currency = "", iso2 = "FR", timezone = "UTC",
+            continent = "", language = listOf(), demonyms = listOf("Testlander"), borders = "XXX,BEL",
+            cup = "0", subCup = listOf("0", "Test Cup"),
+        )
+        compose.activity.setContent {
+            val model: UserReleaseViewModel = viewModel(factory = UserReleaseViewModel.Factory)
+            val uiState by model.uiState.collectAsState()
+            CompositionLocalProvider(LocalCountry provides country) {
+                Column { CountryMoreDetailComposable(uiState) {} }
+            }
+        }
+        compose.waitForText("Left")
+        assertTrue(compose.shows("Belgium\uD83C\uDDE7\uD83C\uDDEA", substring = false))
+        assertEquals(2, compose.onAllNodes(hasText("0", substring = false)).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Test Cup").assertExists()
     }
 }
