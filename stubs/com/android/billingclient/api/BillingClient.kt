@@ -23,24 +23,17 @@ object StandInStore {
 
 abstract class BillingClient {
     object BillingResponseCode {
-        const val SERVICE_TIMEOUT = -3
-        const val FEATURE_NOT_SUPPORTED = -2
         const val SERVICE_DISCONNECTED = -1
         const val OK = 0
         const val USER_CANCELED = 1
         const val SERVICE_UNAVAILABLE = 2
         const val BILLING_UNAVAILABLE = 3
-        const val ITEM_UNAVAILABLE = 4
-        const val DEVELOPER_ERROR = 5
         const val ERROR = 6
-        const val ITEM_ALREADY_OWNED = 7
         const val ITEM_NOT_OWNED = 8
-        const val NETWORK_ERROR = 12
     }
 
     object ProductType {
         const val INAPP = "inapp"
-        const val SUBS = "subs"
     }
 
     abstract fun startConnection(listener: BillingClientStateListener)
@@ -72,7 +65,7 @@ private class StandInBillingClient(private val listener: PurchasesUpdatedListene
     private val main = Handler(Looper.getMainLooper())
     private var connected = false
     private fun ok() = BillingResult(BillingResponseCode.OK)
-    private fun disconnected() = BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected")
+    private fun disconnected() = BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
 
     override fun startConnection(listener: BillingClientStateListener) {
         connected = true
@@ -116,14 +109,13 @@ private class StandInBillingClient(private val listener: PurchasesUpdatedListene
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int)
 
 /** A purchase as the store describes it: a JSON text with its signature. */
-class Purchase(val originalJson: String, val signature: String) {
+class Purchase(private val originalJson: String, private val signature: String) {
     private val json = JSONObject(originalJson)
     val packageName: String get() = json.optString("packageName")
     val purchaseToken: String get() = json.optString("purchaseToken")
-    val products: List<String> get() = listOf(json.optString("productId"))
     val purchaseState: Int get() = json.optInt("purchaseState", PurchaseState.UNSPECIFIED_STATE)
     val isAcknowledged: Boolean get() = json.optBoolean("acknowledged")
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.espresso.Espresso
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +30,12 @@ class TopBarAndAboutTest {
     }
 
     @Test
-    fun premiumIconOpensTheSubscription() {
+    fun premiumIconAndBannerOpenTheSubscription() {
         compose.openSubscription()
         compose.onNodeWithText("Buy now").assertExists()
+        Espresso.pressBack()
+        compose.onNodeWithText("Go premium to see every detail").performClick()
+        compose.waitForText("sku_zr_test_cc")
     }
 
     @Test

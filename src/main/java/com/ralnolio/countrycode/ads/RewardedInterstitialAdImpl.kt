@@ -32,8 +32,8 @@ class RewardedInterstitialAdImpl(private val activity: Activity) {
             AdManagerAdRequest.Builder().build(),
             object : RewardedInterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedInterstitialAd) {
-                    rewardedInterstitialAd = ad
                     onLoad()
+                    rewardedInterstitialAd = ad
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -1,6 +1,3 @@
 package com.ralnolio.countrycode.screens
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-internal suspend fun notifySubscribed(onSubscribe: () -> Unit) { withContext(Dispatchers.Main) { onSubscribe() } }
+internal suspend fun notifySubscribed(onSubscribe: () -> Unit) { onSubscribe() }

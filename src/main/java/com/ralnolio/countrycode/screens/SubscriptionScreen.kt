@@ -39,9 +39,7 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.ralnolio.countrycode.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The premium offer: loads the product, buys it with Play Billing or restores an earlier purchase.
@@ -151,7 +149,7 @@ internal suspend fun handlePurchase(
         val params = AcknowledgePurchaseParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
             .build()
-        val result = withContext(Dispatchers.IO) { billingClient.acknowledgePurchase(params) }
+        val result = billingClient.acknowledgePurchase(params)
         if (result.responseCode != BillingResponseCode.OK) return
     }
     notifySubscribed(onSubscribe)
