@@ -622,6 +622,8 @@ public final class R {
 
         public static int adUnitIdInterstitial=0x7f0b0002;
 
+        public static int adUnitIdRewardedInterstitial=0x7f0b0418;
+
         public static int afr=0x7f0b0003;
 
         public static int amh=0x7f0b0004;

@@ -58,5 +58,10 @@ class AdsTest {
 
         ad.launch({ steps += it }, { rewards += it })
         assertEquals(3, steps.size)
+
+        steps.clear()
+        ad.loadMetadata({ ad.launch({ steps += it }, { rewards += it }) }, {})
+        compose.await("rewarded shown from onLoad") { steps.size == 3 }
+        assertEquals(shown, steps)
     }
 }

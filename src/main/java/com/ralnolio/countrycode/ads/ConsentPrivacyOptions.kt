@@ -11,6 +11,7 @@ import com.ralnolio.countrycode.utils.Env
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 class ConsentPrivacyOptions {
 
@@ -33,6 +34,7 @@ class ConsentPrivacyOptions {
                 }
 
                 val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
+                val adsInitialized = AtomicBoolean(false)
                 consentInformation.requestConsentInfoUpdate(
                     activity, params.build(),
                     {
@@ -43,7 +45,7 @@ class ConsentPrivacyOptions {
                             it?.let {
                                 onFailed()
                             }
-                            if (consentInformation.canRequestAds()) {
+                            if (consentInformation.canRequestAds() && adsInitialized.compareAndSet(false, true)) {
                                 MobileAds.initialize(activity) {}
                                 onInit(true)
                             }
@@ -55,7 +57,7 @@ class ConsentPrivacyOptions {
 
                 // This check uses consent stored from an earlier session and runs without waiting
                 // for the update callbacks.
-                if (consentInformation.canRequestAds()) {
+                if (consentInformation.canRequestAds() && adsInitialized.compareAndSet(false, true)) {
                     MobileAds.initialize(activity) {}
                     onInit(true)
                 }

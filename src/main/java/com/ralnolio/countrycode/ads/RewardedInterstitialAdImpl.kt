@@ -28,12 +28,12 @@ class RewardedInterstitialAdImpl(private val activity: Activity) {
         CoroutineScope(Dispatchers.IO).launch{
         RewardedInterstitialAd.load(
             activity,
-            if(ENV == Env.Local) "/21775744923/example/rewarded_interstitial" else activity.getString(R.string.adUnitId),
+            if(ENV == Env.Local) "/21775744923/example/rewarded_interstitial" else activity.getString(R.string.adUnitIdRewardedInterstitial),
             AdManagerAdRequest.Builder().build(),
             object : RewardedInterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedInterstitialAd) {
-                    onLoad()
                     rewardedInterstitialAd = ad
+                    onLoad()
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
