@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.android.billingclient.api.BillingClient
 import com.ralnolio.countrycode.R
+import com.ralnolio.countrycode.helpers.Screen
 import com.ralnolio.countrycode.preferences.UserReleaseViewModel
 import com.ralnolio.countrycode.screens.AboutScreen
 import com.ralnolio.countrycode.screens.MainScreen
@@ -31,22 +32,19 @@ fun NavigationRoot(
     userReleaseViewModel: UserReleaseViewModel =
         viewModel(factory = UserReleaseViewModel.Factory)
 ) {
-    // Routes are plain strings. Any navigate call must use exactly this text, or it will not find
-    // the destination.
-    val homeDestination = "main"
-    val aboutDestination = "about"
-    val subscriptionDestination = "subscription"
+    // Routes are the plain strings of Screen. Any navigate call must use exactly this text, or it
+    // will not find the destination.
     NavHost(
         navController = navController,
-        startDestination = homeDestination,
+        startDestination = Screen.Main,
     ) {
         // Every destination gets the same userReleaseViewModel instance, so preference changes
         // made on one screen are seen by the others.
         composable(
-            route = homeDestination
+            route = Screen.Main
         ) { MainScreen(navController, userReleaseViewModel = userReleaseViewModel) }
         composable(
-            route = aboutDestination
+            route = Screen.About
         ) {
             AboutScreen(
                 navController,
@@ -54,7 +52,7 @@ fun NavigationRoot(
             )
         }
         composable(
-            route = subscriptionDestination
+            route = Screen.Subscription
         ) {
             // The context is read here, during composition, because the purchase callbacks run
             // later and outside it, where LocalContext.current cannot be read.

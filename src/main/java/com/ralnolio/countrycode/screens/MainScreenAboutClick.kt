@@ -2,6 +2,7 @@ package com.ralnolio.countrycode.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import com.ralnolio.countrycode.helpers.Screen
 
 internal class MainScreenAboutClick(
     private val navController: NavController,
@@ -10,6 +11,6 @@ internal class MainScreenAboutClick(
     override fun invoke() {
         // Cleared before navigating so the menu is not left expanded.
         topBarMenuExpanded.value = false
-        navController.navigate("about")
+        navController.navigate(Screen.About)
     }
 }

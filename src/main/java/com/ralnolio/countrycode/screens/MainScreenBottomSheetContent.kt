@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import com.ralnolio.countrycode.components.CountryMoreDetailComposable
 import com.ralnolio.countrycode.components.EmptyComposable
 import com.ralnolio.countrycode.compositionLocalProviders.LocalCountry
+import com.ralnolio.countrycode.helpers.Screen
 import com.ralnolio.countrycode.models.Country
 import com.ralnolio.countrycode.preferences.UserReleaseUiState
 
@@ -23,7 +24,7 @@ internal class MainScreenBottomSheetContent(
             // the detail view through LocalCountry, not as a parameter.
             CompositionLocalProvider(LocalCountry provides countryDetail.value!!) {
                 CountryMoreDetailComposable(uiState) {
-                    navController.navigate("subscription")
+                    navController.navigate(Screen.Subscription)
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package com.ralnolio.countrycode.screens
 
 import androidx.navigation.NavController
+import com.ralnolio.countrycode.helpers.Screen
 
 /**
  * Opens the subscription route and holds only the navigation controller.
@@ -9,6 +10,6 @@ internal class MainScreenSubscriptionClick(
     private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate("subscription")
+        navController.navigate(Screen.Subscription)
     }
 }

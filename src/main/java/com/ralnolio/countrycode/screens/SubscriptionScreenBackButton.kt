@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import com.ralnolio.countrycode.helpers.Screen
 
 internal class SubscriptionScreenBackButton(private val navController: NavHostController) :
     @Composable
@@ -14,7 +15,7 @@ internal class SubscriptionScreenBackButton(private val navController: NavHostCo
     override fun invoke() {
         IconButton(
             onClick = {
-                navController.popBackStack("main", false)
+                navController.popBackStack(Screen.Main, false)
             }) {
             Icon(Icons.AutoMirrored.Outlined.ArrowBackIos, contentDescription = null)
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.ralnolio.countrycode.helpers.Screen
 import com.ralnolio.countrycode.preferences.UserReleaseUiState
 
 /**
@@ -19,9 +20,9 @@ import com.ralnolio.countrycode.preferences.UserReleaseUiState
 @Composable
 internal fun RowScope.TopAppBarActions(uiState : UserReleaseUiState, navController : NavController) {
     if (!uiState.isPremium) {
-        // The "subscription" route must match a destination registered with this NavController.
+        // Screen.Subscription must match a destination registered with this NavController.
         IconButton(
-            onClick = { navController.navigate("subscription") }
+            onClick = { navController.navigate(Screen.Subscription) }
         ) {
             Image(
                 painter = painterResource(id = uiState.icon),
