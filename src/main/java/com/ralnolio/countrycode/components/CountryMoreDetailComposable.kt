@@ -347,13 +347,13 @@ fun CountryMoreDetailComposable(
                 // them. Codes that FlagRepository.find cannot resolve are dropped. If every code
                 // is dropped, the row shows an empty string.
                 val borders = country.borders.split(",").mapNotNull { border ->
-                    val iso3 = FlagRepository.find(border) ?: return@mapNotNull null
+                    val borderFlag = FlagRepository.find(border) ?: return@mapNotNull null
                     // The name comes from the string resource country_name_<cca2 lowercased>.
-                    // iso3.value is appended right after it with no separator.
+                    // borderFlag.value is appended right after it with no separator.
                     val name = context.loadStringByIdName(
-                        "country_name_${iso3.cca2.toString().lowercase()}"
+                        "country_name_${borderFlag.cca2.lowercase()}"
                     )
-                    "$name${iso3.value}"
+                    "$name${borderFlag.value}"
                 }.joinToString(" - ")
                 DetailsItemComposable(
                     R.drawable.openeconomy,

@@ -13,8 +13,8 @@ import com.ralnolio.countrycode.R
  */
 internal object ComposableSingletonsMainScreen {
     // The top bar's leading icon button: a search icon.
-    val lambda1: @Composable () -> Unit = { Icon(Icons.Default.Search, contentDescription = null) }
+    val searchIcon: @Composable () -> Unit = { Icon(Icons.Default.Search, contentDescription = null) }
 
     // The overflow menu's About item.
-    val lambda2: @Composable () -> Unit = { Text(stringResource(R.string.about)) }
+    val aboutText: @Composable () -> Unit = { Text(stringResource(R.string.about)) }
 }

@@ -42,14 +42,14 @@ internal class MainScreenLazyListContent(
             }
             // Reads the state once so the checks below and the smart cast to Success all see the
             // same result.
-            val c = countries.value
+            val result = countries.value
             // Empty shows only the placeholder. Loading and any other result add no rows beyond
             // the header and banner.
-            if (c is Result.Empty) {
+            if (result is Result.Empty) {
                 item { EmptyComposable(research.value) }
-            } else if (c !is Result.Loading && c is Result.Success) {
+            } else if (result !is Result.Loading && result is Result.Success) {
                 // Groups by continent; the "empty" group sorts ahead of the continents
-                val filteredCountries = c.data
+                val filteredCountries = result.data
                     .groupBy { it.continent.trim().lowercase() }
                     .toSortedMap(
                         compareBy<String> { key -> if (key == "empty") "" else "zz_$key" }

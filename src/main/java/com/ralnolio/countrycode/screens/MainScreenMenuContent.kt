@@ -17,7 +17,7 @@ internal class MainScreenMenuContent(
     fun ColumnScope.Show() {
         // The only entry: it closes the menu and opens the about route.
         DropdownMenuItem(
-            text = ComposableSingletonsMainScreen.lambda2,
+            text = ComposableSingletonsMainScreen.aboutText,
             onClick = MainScreenAboutClick(navController, topBarMenuExpanded)
         )
     }

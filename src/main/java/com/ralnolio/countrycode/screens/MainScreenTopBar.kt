@@ -53,7 +53,7 @@ internal class MainScreenTopBar(
                     colors = IconButtonDefaults.iconButtonColors(
                         contentColor = if (isSystemInDarkTheme()) Color.Black else Color.White
                     ),
-                    content = ComposableSingletonsMainScreen.lambda1
+                    content = ComposableSingletonsMainScreen.searchIcon
                 )
 
                 // Controlled field: it shows research.value, so typed text appears only once that

@@ -25,7 +25,7 @@ import com.ralnolio.countrycode.viewModels.CountryViewModel
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun LazyItemScope.TagRowItems(context : Context, tagFilterKeyDelegate : State<String?>, countryViewModel : CountryViewModel) {
+internal fun LazyItemScope.TagRowItems(context : Context, tagFilterKey : State<String?>, countryViewModel : CountryViewModel) {
     LazyRow(
         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -43,7 +43,7 @@ internal fun LazyItemScope.TagRowItems(context : Context, tagFilterKeyDelegate :
             TagComposable(
                 modifier = Modifier.animateItemPlacement(),
                 tag = it,
-                selectedKey = tagFilterKeyDelegate.value,
+                selectedKey = tagFilterKey.value,
                 onClick = countryViewModel::updateTagFilter
             )
         }
