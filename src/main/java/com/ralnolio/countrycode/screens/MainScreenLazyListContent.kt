@@ -52,14 +52,14 @@ internal class MainScreenLazyListContent(
                 val filteredCountries = result.data
                     .groupBy { it.continent.trim().lowercase() }
                     .toSortedMap(
-                        compareBy<String> { key -> if (key == "empty") "" else "zz_$key" }
+                        compareBy<String> { key -> if (key == Empty.Key) "" else "zz_$key" }
                             .thenBy { it }
                     )
 
                 // Countries in the "empty" group get no sticky header, so their rows come straight
                 // after the banner.
                 filteredCountries.forEach { (continent, countries) ->
-                    if (continent != "empty") {
+                    if (continent != Empty.Key) {
                         // Holds the total and the independent count, e.g. 50 countries with 44
                         // independent gives [50, 44].
                         val counts = listOf(countries.size, countries.count { it.independent })
