@@ -9,6 +9,6 @@ internal class MainScreenSearchChange(
     private val countryViewModel: CountryViewModel,
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        countryViewModel.onResearch(text.toString())
+        countryViewModel.onResearch(text)
     }
 }

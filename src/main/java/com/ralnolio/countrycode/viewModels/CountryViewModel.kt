@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import java.util.ArrayList
 
 class CountryViewModel(private val application: Application) : AndroidViewModel(application) {
     //copies are used for search feature
@@ -47,20 +46,20 @@ class CountryViewModel(private val application: Application) : AndroidViewModel(
                         it.forEachLine { line -> inputString.append(line) }
                     }
                 val content = inputString.toString()
-                val json = JSONArray(content)
+                val countriesJson = JSONArray(content)
                 // Only cup, sub_cup and wiki may be absent. getString throws JSONException for any
                 // other missing key, so one incomplete entry ends the load before Success is
                 // emitted.
-                for (i in 0 until json.length()) {
-                    val json = json.getJSONObject(i)
+                for (i in 0 until countriesJson.length()) {
+                    val json = countriesJson.getJSONObject(i)
                     val continent = json.getString("continent")
-                    val sub_cupLabel =
+                    val subCupLabel =
                         application.loadStringByIdName("sub_cup_${continent.lowercase()}")
                     // Two entries: the first element of the "sub_cup" array, or "0" when it is
                     // absent, then the label loaded for the continent.
-                    val sub_cup = listOf(
+                    val subCup = listOf(
                         if (json.has("sub_cup")) json.getJSONArray("sub_cup").getString(0) else "0",
-                        sub_cupLabel
+                        subCupLabel
                     )
                     val cup = if (json.has("cup")) json.getString("cup") else "0"
                     val cca3 = json.getString("cca3")
@@ -92,7 +91,7 @@ class CountryViewModel(private val application: Application) : AndroidViewModel(
                     val timezone = json.getString("timezone")
                     // Split on commas without trimming, so a tag must equal an entry exactly,
                     // spaces included.
-                    val language = json.getString("language").toString().split(",")
+                    val language = json.getString("language").split(",")
                     val region = application.loadStringByIdName(json.getString("region"))
                     val subregion = application.loadStringByIdName(json.getString("subregion"))
                     val population = json.getString("population")
@@ -103,7 +102,7 @@ class CountryViewModel(private val application: Application) : AndroidViewModel(
                     countries.add(
                         Country(
                             cup = cup,
-                            subCup = sub_cup,
+                            subCup = subCup,
                             unMember = unMember,
                             independent = independent,
                             landlocked = landlocked,
