@@ -50,7 +50,7 @@ class AdsTest {
         assertTrue(steps.isEmpty())
 
         var loaded = false
-        ad.loadMetadata({ loaded = true }, {})
+        ad.loadAd({ loaded = true }, {})
         compose.await("rewarded loaded") { loaded }
         ad.launch({ steps += it }, { rewards += it })
         assertEquals(shown, steps)
@@ -60,7 +60,7 @@ class AdsTest {
         assertEquals(3, steps.size)
 
         steps.clear()
-        ad.loadMetadata({ ad.launch({ steps += it }, { rewards += it }) }, {})
+        ad.loadAd({ ad.launch({ steps += it }, { rewards += it }) }, {})
         compose.await("rewarded shown from onLoad") { steps.size == 3 }
         assertEquals(shown, steps)
     }

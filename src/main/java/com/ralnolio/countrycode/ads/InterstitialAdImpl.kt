@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class InterstitialAdImpl(private val activity: Activity) {
     var mAdManagerInterstitialAd = MutableStateFlow<AdManagerInterstitialAd?>(null)
 
-    private fun loadMetadata(
+    private fun loadAd(
         onLoad: (AdManagerInterstitialAd) -> Unit,
         onError: () -> Unit
     ) {
@@ -51,7 +51,7 @@ class InterstitialAdImpl(private val activity: Activity) {
         onStep: (ScreenContent) -> Unit
     ) {
         // The callback is attached before show so that events raised by show reach onStep.
-        loadMetadata(
+        loadAd(
             onLoad = {
                 it.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdClicked() {

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Holds at most one loaded ad; loadMetadata must succeed before launch shows anything.
+ * Holds at most one loaded ad; loadAd must succeed before launch shows anything.
  */
 class RewardedInterstitialAdImpl(private val activity: Activity) {
 
     private var rewardedInterstitialAd: RewardedInterstitialAd? = null
 
-    fun loadMetadata(onLoad: () -> Unit, onError: () -> Unit){
+    fun loadAd(onLoad: () -> Unit, onError: () -> Unit){
         // Each call loads again, and whichever load finishes last overwrites the held ad.
         CoroutineScope(Dispatchers.IO).launch{
         RewardedInterstitialAd.load(
@@ -59,7 +59,7 @@ class RewardedInterstitialAdImpl(private val activity: Activity) {
 
             override fun onAdDismissedFullScreenContent() {
                 onStep(ScreenContent.Dismissed)
-                // Dismissal ends the ad's single use; another loadMetadata is needed before the
+                // Dismissal ends the ad's single use; another loadAd is needed before the
                 // next launch.
                 rewardedInterstitialAd = null
             }
