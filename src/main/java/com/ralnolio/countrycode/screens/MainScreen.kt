@@ -54,14 +54,14 @@ fun MainScreen(
     val userReleaseUiState by userReleaseViewModel.uiState.collectAsState()
     val context = LocalContext.current
     
-    // 상태 관리
+    // Sheet and menu state
     val sheetState = rememberModalBottomSheetState()
     // Plain remember keeps these flags only while MainScreen stays in composition, so after a
     // configuration change the sheet and menu start closed again.
     val showBottomSheet = remember { mutableStateOf(false) }
     val isMenuOpen = remember { mutableStateOf(false) }
 
-    // ViewModel 상태 수집 - UI 컴포넌트별로 분리된 상태
+    // The view model's states, collected one per part of the screen
     val countries = countryViewModel.countriesUiState.collectAsState()
     val tagFilterKey = countryViewModel.currentTagState().collectAsState()
     val research = countryViewModel.researchState().collectAsState()
