@@ -84,7 +84,7 @@ fun ActivityRule.openSubscription() {
 
 /**
  * Buys premium the way a user does, through the subscription screen; the billing stand-in is made
- * to complete the purchase here, among the tests.
+ * to complete the purchase here, among the tests. Returns once the main screen shows premium.
  */
 fun ActivityRule.buyPremium() {
     StandInStore.billingFlow = { BillingResponseCode.OK to listOf(purchase(Purchase.PurchaseState.PURCHASED)) }
@@ -92,6 +92,8 @@ fun ActivityRule.buyPremium() {
     onNodeWithText("Buy now").performClick()
     waitForToast("Premium is enabled, thank you!")
     waitForText("Search a country", substring = true)
+    // the saved flag reaches the screen through DataStore, a moment after the toast
+    await("premium state on screen") { !hasPremiumIcon() }
 }
 
 /** Leaves the billing stand-in unpaid and the saved state non-premium for the next test. */
